@@ -1,0 +1,20 @@
+package com.zalveren.enterpriseinquiryhelp.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.ahzy.common.module.base.AhzyViewModel
+
+/**
+ * Fields of one knowledge entry; all start unset, so observers receive nothing until assigned.
+ */
+class KnowledgeViewModel(app: Application) : AhzyViewModel(app) {
+    val category = MutableLiveData<Int>()
+
+    val title = MutableLiveData<String>()
+
+    val summary = MutableLiveData<String>()
+
+    val link = MutableLiveData<String>()
+
+    val entryId = MutableLiveData<Long>()
+}

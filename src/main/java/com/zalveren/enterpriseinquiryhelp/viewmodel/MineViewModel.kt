@@ -1,0 +1,24 @@
+package com.zalveren.enterpriseinquiryhelp.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.ahzy.common.data.bean.User
+import com.ahzy.common.module.mine.AhzyMineViewModel
+import com.zalveren.enterpriseinquiryhelp.app.MyApplication
+
+/**
+ * Identity maps over the shared AppViewModel data expose it read-only here, so changes made there
+ * reach this screen directly.
+ */
+class MineViewModel(app: Application) : AhzyMineViewModel(app) {
+
+    //是否已登录
+    val isLoggedIn: LiveData<Boolean> = Transformations.map(MyApplication.getInstance().getAppViewModel().userIsLogin) { it }
+
+    //是否vip
+    val isVip: LiveData<Boolean> = Transformations.map(MyApplication.getInstance().getAppViewModel().userIsVip) { it }
+
+    //当前用户
+    val currentUser: LiveData<User> = Transformations.map(MyApplication.getInstance().getAppViewModel().user) { it }
+}
