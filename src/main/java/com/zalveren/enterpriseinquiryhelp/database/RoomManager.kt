@@ -2,7 +2,7 @@ package com.zalveren.enterpriseinquiryhelp.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import dao.SearchHistoryDao
+import searchhistory.db.SearchHistoryDao
 import com.zalveren.enterpriseinquiryhelp.database.table.SearchHistory
 
 /**

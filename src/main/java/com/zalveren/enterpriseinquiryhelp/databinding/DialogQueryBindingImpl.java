@@ -163,7 +163,7 @@ public class DialogQueryBindingImpl extends DialogQueryBinding  {
         @Override
         public Unit invoke() {
             this.value.dismiss();
-            throw null;
+            return Unit.INSTANCE;
         }
     }
     public static class Function0Impl1 implements Function0<Unit> {
@@ -175,7 +175,7 @@ public class DialogQueryBindingImpl extends DialogQueryBinding  {
         @Override
         public Unit invoke() {
             this.value.dismiss();
-            throw null;
+            return Unit.INSTANCE;
         }
     }
     // dirty flag

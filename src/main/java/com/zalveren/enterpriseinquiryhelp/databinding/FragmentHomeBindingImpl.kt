@@ -18,7 +18,6 @@ import com.zalveren.enterpriseinquiryhelp.ui.fragment.HomeFragment
 import com.zalveren.enterpriseinquiryhelp.viewmodel.HomeViewModel
 import com.hjq.shape.layout.ShapeLinearLayout
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 class FragmentHomeBindingImpl : FragmentHomeBinding, ClickHandler.Listener {
 
@@ -163,7 +162,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickHandler.Listener {
                 }
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            ViewBindingAdapter.setOnClickFunction(this.mboundView1, androidxBindingViewBindingAdapterSetOnClick2ZalveRenEnterpriseinquiryhelpUiFragmentHomeFragmentOnClickListener0)
+            ViewBindingAdapter.setOnClick(this.mboundView1, androidxBindingViewBindingAdapterSetOnClick2ZalveRenEnterpriseinquiryhelpUiFragmentHomeFragmentOnClickListener0)
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             // These listeners are fixed at construction and never change, so they are attached

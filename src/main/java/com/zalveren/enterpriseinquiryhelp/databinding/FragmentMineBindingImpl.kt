@@ -300,7 +300,7 @@ class FragmentMineBindingImpl private constructor(
       isShowOnlyInOnLine(mboundView2, true)
     }
     if ((dirtyFlags and 0x28L) != 0L) {
-      ViewBindingAdapter.setOnClickAction(mboundView10, gotoBuyVipFunction)
+      ViewBindingAdapter.setOnClick(mboundView10, gotoBuyVipFunction)
       ViewBindingAdapter.setOnClickListener(mboundView13, onClickContactListener)
       ViewBindingAdapter.setOnClickListener(mboundView14, onClickFeedbackListener)
       ViewBindingAdapter.setOnClickListener(mboundView15, onClickPrivacyListListener)

@@ -1,11 +1,28 @@
 package com.zalveren.enterpriseinquiryhelp.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.module.base.AhzyViewModel
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.zalveren.enterpriseinquiryhelp.R
 import com.zalveren.enterpriseinquiryhelp.data.entity.HomeKnowledgeEntity
+import com.zalveren.enterpriseinquiryhelp.data.entity.TabEntity
 
 class MainViewModel(app: Application) : AhzyViewModel(app) {
+    /**
+     * The knowledge entries of the home and news tabs, in one shuffled order.
+     */
+    val knowledgeList = MutableLiveData(getShuffledKnowledge())
+
+    /**
+     * The three tabs, in page order: home, news, mine.
+     */
+    fun getTabEntities(): ArrayList<CustomTabEntity> = arrayListOf(
+        TabEntity("首页", R.drawable.tab_home_selected, R.drawable.tab_home_unselected),
+        TabEntity("资讯", R.drawable.tab_news_selected, R.drawable.tab_news_unselected),
+        TabEntity("我的", R.drawable.tab_mine_selected, R.drawable.tab_mine_unselected),
+    )
+
     companion object {
         /**
          * 获取打乱顺序的首页知识列表

@@ -2,7 +2,7 @@ package com.zalveren.enterpriseinquiryhelp.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.ahzy.common.data.bean.User
 import com.ahzy.common.module.mine.AhzyMineViewModel
 import com.zalveren.enterpriseinquiryhelp.app.MyApplication
@@ -14,11 +14,11 @@ import com.zalveren.enterpriseinquiryhelp.app.MyApplication
 class MineViewModel(app: Application) : AhzyMineViewModel(app) {
 
     //是否已登录
-    val isLoggedIn: LiveData<Boolean> = Transformations.map(MyApplication.getInstance().getAppViewModel().userIsLogin) { it }
+    val isLogin: LiveData<Boolean> = MyApplication.getInstance().getAppViewModel().userIsLogin.map { it }
 
     //是否vip
-    val isVip: LiveData<Boolean> = Transformations.map(MyApplication.getInstance().getAppViewModel().userIsVip) { it }
+    val isVip: LiveData<Boolean> = MyApplication.getInstance().getAppViewModel().userIsVip.map { it }
 
     //当前用户
-    val currentUser: LiveData<User> = Transformations.map(MyApplication.getInstance().getAppViewModel().user) { it }
+    val user: LiveData<User> = MyApplication.getInstance().getAppViewModel().user.map { it }
 }

@@ -28,10 +28,11 @@ class QueryViewModel(app: Application) : AhzyViewModel(app) {
     /**
      * Reading this touches searchDao, so creating this view model opens the database.
      */
-    val searchHistory = searchDao.getAll()
+    val searchHistoryList = searchDao.getAll()
     val keyword = MutableLiveData<String>() //搜索关键字
-    val searchState = MutableLiveData(1)//搜索状态 1默认 2搜索中 3完成
-    val searchResults = MutableLiveData<List<EnterpriseInfo>?>() //搜索结果
+    val inputText get() = keyword
+    val searchStatus = MutableLiveData(1)//搜索状态 1默认 2搜索中 3完成
+    val enterpriseList = MutableLiveData<List<EnterpriseInfo>>() //搜索结果
     private val searchType = MutableLiveData(1) //搜索类型
     val type: MutableLiveData<Int>
         get() = searchType
@@ -57,7 +58,7 @@ class QueryViewModel(app: Application) : AhzyViewModel(app) {
         ToastUtils.show(app, "正在搜索")
         execute {
             //设置为搜索状态
-            searchState.postValue(2)
+            searchStatus.postValue(2)
             //没有搜索记录就新加一条
             if (searchDao.findByName(content) == null) {
                 // The keyword is cleared only when a new history row is added.
@@ -69,15 +70,18 @@ class QueryViewModel(app: Application) : AhzyViewModel(app) {
             result
         }.onSuccess {
             //改变搜索状态
-            searchState.value = 3
+            searchStatus.value = 3
             // A null result still ends in state 3 and keeps the previous results.
             if (it != null) {
                 //搜索到结果，输出第一条结果的json
-                val json = get<Moshi>(Moshi::class.java).adapter(EnterpriseInfo::class.java).toJson(it[0])
-                c_2.h(json)
+                if (it.isNotEmpty()) c_2.h(get<Moshi>(Moshi::class.java).adapter(EnterpriseInfo::class.java).toJson(it[0]))
                 //搜索结果
-                searchResults.value = it
+                enterpriseList.value = it
             }
         }
+    }
+
+    suspend fun clearSearchHistory() {
+        searchDao.deleteAll()
     }
 }

@@ -5,7 +5,7 @@ import com.zalveren.enterpriseinquiryhelp.R
 import com.zalveren.enterpriseinquiryhelp.databinding.ActivityEnterpriseBinding
 import com.zalveren.enterpriseinquiryhelp.ui.base.BaseActivity
 import com.zalveren.enterpriseinquiryhelp.viewmodel.EnterpriseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EnterpriseActivity : BaseActivity() {
 

@@ -9,7 +9,7 @@ import com.zalveren.enterpriseinquiryhelp.databinding.ActivityKnowledgeBinding
 import com.zalveren.enterpriseinquiryhelp.ui.base.BaseActivity
 import com.zalveren.enterpriseinquiryhelp.viewmodel.KnowledgeViewModel
 import ads.showInterstitial
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class KnowledgeActivity : BaseActivity() {
 

@@ -14,7 +14,7 @@ import com.zalveren.enterpriseinquiryhelp.ui.fragment.NewsFragment
 import com.zalveren.enterpriseinquiryhelp.viewmodel.MainViewModel
 import ads.showInterstitial
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity() {
 
@@ -89,7 +89,7 @@ class MainActivity : AhzyMainActivity() {
      * The list is sized from fragments on first use. That is only valid after setupView has added
      * the pages.
      */
-    private val checkedList by lazy {
+    internal val checkedList by lazy {
         ArrayList<Boolean>().apply {
             fragments.forEach { _ ->
                 add(false)

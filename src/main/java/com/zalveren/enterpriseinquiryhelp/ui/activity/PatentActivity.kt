@@ -4,7 +4,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.zalveren.enterpriseinquiryhelp.databinding.ActivityPatentBinding
 import com.zalveren.enterpriseinquiryhelp.ui.base.BaseActivity
 import com.zalveren.enterpriseinquiryhelp.viewmodel.PatentViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen with no views, listeners or ads of its own; it only binds PatentViewModel to the layout.

@@ -17,7 +17,7 @@ import com.zalveren.enterpriseinquiryhelp.ui.fragment.VipFragment
 import com.zalveren.enterpriseinquiryhelp.util.onItemClick
 import com.zalveren.enterpriseinquiryhelp.util.updateData
 import com.zalveren.enterpriseinquiryhelp.viewmodel.QueryViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QueryActivity: BaseActivity() {
     private val viewModel by viewModel<QueryViewModel>()
@@ -63,7 +63,7 @@ class QueryActivity: BaseActivity() {
         // Reads the adapter's own rows, so the index matches the list that was drawn, not the live
         // LiveData.
         searchHistoryAdapter.onItemClick { index ->
-            val history = searchHistoryAdapter.o[index]
+            val history = searchHistoryAdapter.data[index]
             (mViewModel as QueryViewModel).keyword.value = history.name
             (mViewModel as QueryViewModel).search()
         }
@@ -73,7 +73,7 @@ class QueryActivity: BaseActivity() {
         enterpriseAdapter.onItemClick { index ->
             // Users without VIP are sent to the VIP page while the company switch is on
             if (!CommonLib.userIsVip(this) && SwitchConfig.isOn("switch_company_vip")) {
-                VipFragment.show(this)
+                VipFragment.checkVip(this)
                 return@onItemClick
             }
             // Returns quietly when the list has not loaded yet; an index past its end still

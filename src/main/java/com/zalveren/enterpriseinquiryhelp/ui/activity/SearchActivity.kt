@@ -5,7 +5,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.zalveren.enterpriseinquiryhelp.databinding.ActivitySearchBinding
 import com.zalveren.enterpriseinquiryhelp.ui.base.BaseActivity
 import com.zalveren.enterpriseinquiryhelp.viewmodel.SearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Only loads ads and binds SearchViewModel; the layout does the rest through the binding.

@@ -5,9 +5,9 @@ class SetPositionCheckedAction(
     private val position: Int
 ) : () -> Unit {
     /**
-     * position must be a valid index into checkedList's value.
+     * position must be a valid index into checkedList.
      */
     override fun invoke() {
-        activity.checkedList.value[position] = true
+        activity.checkedList[position] = true
     }
 }

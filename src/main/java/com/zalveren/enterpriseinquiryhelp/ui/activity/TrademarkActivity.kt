@@ -4,7 +4,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.zalveren.enterpriseinquiryhelp.databinding.ActivityTrademarkBinding
 import com.zalveren.enterpriseinquiryhelp.ui.base.BaseActivity
 import com.zalveren.enterpriseinquiryhelp.viewmodel.TrademarkViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TrademarkActivity : BaseActivity() {
     private val trademarkViewModel by viewModel<TrademarkViewModel>()

@@ -7,7 +7,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.zalveren.enterpriseinquiryhelp.databinding.FragmentMineBinding
 import com.zalveren.enterpriseinquiryhelp.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  *  desc   : 我的

@@ -11,7 +11,7 @@ import com.zalveren.enterpriseinquiryhelp.util.observe
 import com.zalveren.enterpriseinquiryhelp.util.onItemClick
 import com.zalveren.enterpriseinquiryhelp.viewmodel.MainViewModel
 import com.zalveren.enterpriseinquiryhelp.viewmodel.NewsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * desc   : 新闻资讯
@@ -58,7 +58,7 @@ class NewsFragment : BaseFragment() {
         adapter.onItemClick { position ->
             val item: HomeKnowledgeEntity = adapter.data[position]
             // 跳转
-            KnowledgeActivity.start(requireActivity(), item.id)
+            KnowledgeActivity.Launcher.start(requireActivity(), item.id)
         }
     }
 

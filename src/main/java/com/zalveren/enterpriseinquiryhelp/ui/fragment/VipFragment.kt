@@ -13,7 +13,7 @@ import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.zalveren.enterpriseinquiryhelp.R
 import com.zalveren.enterpriseinquiryhelp.databinding.FragmentVipBinding
 import com.zalveren.enterpriseinquiryhelp.viewmodel.VipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DimensionUtil
 import util.SystemBarUtil
 

@@ -1,0 +1,6 @@
+package ads
+
+import ad.AdManage
+import android.app.Activity
+
+fun Activity.showInterstitial(key: String) = AdManage.loadInterstitialAd(this, key)

@@ -1,0 +1,11 @@
+package toast
+
+import android.content.Context
+import android.widget.Toast
+
+object ToastUtils {
+    @JvmStatic
+    fun show(context: Context, text: CharSequence) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+}

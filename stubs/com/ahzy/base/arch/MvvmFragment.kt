@@ -1,0 +1,33 @@
+// Stand-in for the maker's data-binding fragment base (com.ahzy.base): inflates the layout named
+// after the class (MineFragment -> fragment_mine) and keeps the view model from createViewModel.
+package com.ahzy.base.arch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+abstract class MvvmFragment : Fragment() {
+    lateinit var mViewBinding: ViewDataBinding
+    private val model by lazy { createViewModel() }
+
+    abstract fun createViewModel(): BaseViewModel
+
+    fun baseViewModel(): BaseViewModel = model
+
+    open fun getLayoutId(): Int = layoutByName(this, "fragment", "Fragment")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mViewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return mViewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        model.onBundle(arguments)
+    }
+}
