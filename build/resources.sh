@@ -19,6 +19,15 @@ for a in "$t"/aars/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
   fi
 done
+# Test-only AARs (the test copy holds the main ones too) go on the test classpath.
+mkdir -p "$t/test-classes"
+for a in "$t"/test-aars/*.aar; do
+  if [ ! -f "$t/aars/$(basename "$a")" ]; then
+    unzip -p "$a" classes.jar > "$t/test.jar"
+    unzip -qo "$t/test.jar" -d "$t/test-classes" -x 'META-INF/MANIFEST.MF'
+  fi
+done
+rm -f "$t/test.jar"
 # Cures for aapt 1, which is older than some library resources.
 find "$t/aar" -path '*/res/values*/*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
 find "$t/aar" -path '*constraintlayout*/res/values*/*.xml' -exec sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' {} +
