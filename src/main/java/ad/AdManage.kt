@@ -8,11 +8,12 @@ import com.anythink.interstitial.api.ATInterstitialListener
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.ATNativeNetworkListener
+import com.zalveren.enterpriseinquiryhelp.data.constant.AdConstants
 import log.AppLogger
 
 /** Loads an ad for a position key when the ad switch for that key is on; the key is its placement. */
 object AdManage {
-    private const val NATIVE_KEY = "native_ad"
+    private const val NATIVE_KEY = AdConstants.nativeAdSearch
 
     /** Shows the interstitial as soon as it loads, while the activity is still open. */
     fun loadInterstitialAd(activity: Activity, key: String) {
