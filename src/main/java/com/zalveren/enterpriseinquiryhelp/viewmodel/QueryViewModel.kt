@@ -29,7 +29,7 @@ class QueryViewModel(app: Application) : AhzyViewModel(app) {
      * Reading this touches searchDao, so creating this view model opens the database.
      */
     val searchHistoryList = searchDao.getAll()
-    val keyword = MutableLiveData<String>() //搜索关键字
+    val keyword = MutableLiveData("") //搜索关键字
     val inputText get() = keyword
     val searchStatus = MutableLiveData(1)//搜索状态 1默认 2搜索中 3完成
     val enterpriseList = MutableLiveData<List<EnterpriseInfo>>() //搜索结果
