@@ -10,24 +10,27 @@ import com.ahzy.base.arch.BaseViewModel;
 import com.zalveren.enterpriseinquiryhelp.R;
 import com.zalveren.enterpriseinquiryhelp.ui.activity.LoginActivity;
 
-/** Binds the back button (binding_1) to finish(); tvUser is mapped by id for the login base. */
+/** Binds the back button (binding_1) to finish() and the login button (binding_3) to onClickLogin; tvUser is mapped by id for the login base. */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_user, 2);
     }
     private final View mboundView1;
+    private final View mboundView3;
     private FinishFunction0Impl mBackClick;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         mboundView1 = (View) bindings[1];
         mboundView1.setTag(null);
+        mboundView3 = (View) bindings[3];
+        mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,5 +73,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         // 0x1 listener, 0x4 full rebind
         if ((dirtyFlags & 0x5L) != 0) mBackClick = FinishFunction0Impl.bind(mboundView1, mOnClickListener, mBackClick);
+        if ((dirtyFlags & 0x5L) != 0) mboundView3.setOnClickListener(mOnClickListener == null ? null : mOnClickListener::onClickLogin);
     }
 }
