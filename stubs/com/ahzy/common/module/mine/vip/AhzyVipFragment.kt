@@ -43,7 +43,11 @@ abstract class AhzyVipFragment : MvvmFragment() {
         super.onViewCreated(view, savedInstanceState)
         protocolView.setTextColor(titleColor)
         recyclerView?.let {
-            it.layoutManager = GridLayoutManager(requireContext(), spanCount)
+            it.layoutManager = GridLayoutManager(requireContext(), spanCount).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int) = spanCount / viewModel.goods.size
+                }
+            }
             addGridDecoration(it)
             it.adapter = GoodsAdapter(viewModel.goods)
         }
