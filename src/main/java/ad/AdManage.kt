@@ -11,14 +11,14 @@ import com.anythink.nativead.api.ATNativeNetworkListener
 import com.zalveren.enterpriseinquiryhelp.data.constant.AdConstants
 import log.AppLogger
 
-/** Loads an ad for a position key when the ad switch for that key is on; the key is its placement. */
+/** Loads an ad for a position key when the ad switch for that key is on, from the app's placement. */
 object AdManage {
     private const val NATIVE_KEY = AdConstants.nativeAdSearch
 
     /** Shows the interstitial as soon as it loads, while the activity is still open. */
     fun loadInterstitialAd(activity: Activity, key: String) {
         if (!AdOptionUtil.isAdEnabled(key)) return
-        val ad = ATInterstitial(activity, key)
+        val ad = ATInterstitial(activity, AdConstants.AdId.inter)
         ad.setAdListener(object : ATInterstitialListener {
             override fun onInterstitialAdLoaded() {
                 if (!activity.isFinishing) ad.show(activity)
@@ -35,7 +35,7 @@ object AdManage {
     fun loadNativeAd(activity: Activity, container: ATNativeAdView?) {
         if (container == null || !AdOptionUtil.isAdEnabled(NATIVE_KEY)) return
         lateinit var native: ATNative
-        native = ATNative(activity, NATIVE_KEY, object : ATNativeNetworkListener {
+        native = ATNative(activity, AdConstants.AdId.native_, object : ATNativeNetworkListener {
             override fun onNativeAdLoaded() {
                 native.getNativeAd()?.renderAdContainer(container, null)
             }
