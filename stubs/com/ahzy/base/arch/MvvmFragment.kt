@@ -1,5 +1,5 @@
 // Stand-in for the maker's data-binding fragment base (com.ahzy.base): inflates the layout named
-// after the class (MineFragment -> fragment_mine) and keeps the view model from createViewModel.
+// after the class by the app's mapping (MineFragment -> fragment_mine); keeps the view model.
 package com.ahzy.base.arch
 
 import android.os.Bundle
@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.zalveren.enterpriseinquiryhelp.ui.base.layoutOf
 
 abstract class MvvmFragment : Fragment() {
     lateinit var mViewBinding: ViewDataBinding
@@ -18,7 +19,7 @@ abstract class MvvmFragment : Fragment() {
 
     fun baseViewModel(): BaseViewModel = model
 
-    open fun getLayoutId(): Int = layoutByName(this, "fragment", "Fragment")
+    open fun getLayoutId(): Int = layoutOf(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
