@@ -4,23 +4,31 @@ package com.ahzy.base.arch
 
 import android.app.Application
 import android.os.Bundle
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 open class BaseViewModel(val app: Application) : AndroidViewModel(app) {
     val loading = MutableLiveData(false)
 
     open fun onBundle(bundle: Bundle?) {}
 
+    /**
+     * The result goes back through the main-thread queue that LiveData.postValue uses, so values the
+     * block posted arrive first, and callbacks chained on after this call are set by then.
+     */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Task<T> = Task<T>().also { task ->
-        viewModelScope.launch {
-            val result = runCatching { withContext(Dispatchers.IO, block) }
-            result.onSuccess { task.success?.invoke(this, it) }.onFailure { task.error?.invoke(this, it) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = runCatching { block() }
+            ArchTaskExecutor.getInstance().postToMainThread {
+                viewModelScope.launch(Dispatchers.Main.immediate) {
+                    result.onSuccess { task.success?.invoke(this, it) }.onFailure { task.error?.invoke(this, it) }
+                }
+            }
         }
     }
 
