@@ -9,6 +9,7 @@ import com.ahzy.base.util.FragmentStarter
 import com.ahzy.common.MemberManager
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.data.bean.User
+import com.zalveren.enterpriseinquiryhelp.Screens.all
 import com.zalveren.enterpriseinquiryhelp.app.MyApplication
 import com.zalveren.enterpriseinquiryhelp.databinding.FragmentMineBinding
 import com.zalveren.enterpriseinquiryhelp.ui.activity.LoginActivity
@@ -32,8 +33,6 @@ class MineVipTest {
     fun reset() {
         MemberManager.vip = false
     }
-
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     /** Texts and content descriptions of the views that show. */
     private fun View.shown() = all().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() ?: it.contentDescription?.toString() }
