@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentStarter
 import com.ahzy.common.MemberManager
+import com.zalveren.enterpriseinquiryhelp.Screens.all
 import com.zalveren.enterpriseinquiryhelp.data.entity.EnterpriseInfo
 import com.zalveren.enterpriseinquiryhelp.database.RoomManager
 import com.zalveren.enterpriseinquiryhelp.databinding.ActivityQueryBinding
@@ -55,8 +56,7 @@ class SearchTest {
         assertTrue(cond())
     }
 
-    private fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
-    else listOfNotNull((this as? TextView)?.text?.toString())
+    private fun View.texts() = all().mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** The shown view with text or description [t]; findViewsWithText skips hidden views. */
     private fun View.find(t: String) = ArrayList<View>().also {
