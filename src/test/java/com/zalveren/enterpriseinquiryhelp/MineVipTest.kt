@@ -75,7 +75,7 @@ class MineVipTest {
     }
 
     @Test
-    fun vipPageChoosesChannelAndPaymentStaysUnpaid() {
+    fun vipPageOpensWithChannelChosenPaymentStaysUnpaidAndRecheckSaysNotMember() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         VipFragment.checkVip(host)
         val page = Robolectric.buildActivity(FragmentStarter.HostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -85,6 +85,14 @@ class MineVipTest {
         val wechat = root.row("微信支付")
         val alipay = root.row("支付宝支付")
         assertTrue(wechat.isShown && alipay.isShown)
+        assertEquals(2131165762, resId((wechat as ViewGroup).getChildAt(2)))
+        assertEquals(2131165763, resId((alipay as ViewGroup).getChildAt(2)))
+        root.row("立即开通").performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertFalse(MemberManager.isVip(page))
+        root.row("已付款未生效？点击刷新会员状态").performClick()
+        assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast())
         val vm = fragment.viewModel as VipViewModel
         vm.payChannelEnableList.remove(PayChannel.WEPAY)
         ShadowLooper.idleMainLooper()
@@ -93,8 +101,8 @@ class MineVipTest {
         wechat.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(PayChannel.WEPAY, vm.payChannel.value)
-        assertEquals(2131165762, resId((wechat as ViewGroup).getChildAt(2)))
-        assertEquals(2131165763, resId((alipay as ViewGroup).getChildAt(2)))
+        assertEquals(2131165762, resId(wechat.getChildAt(2)))
+        assertEquals(2131165763, resId(alipay.getChildAt(2)))
         alipay.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(PayChannel.ALIPAY, vm.payChannel.value)

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.MvvmFragment
+import com.ahzy.common.MemberManager
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
@@ -42,6 +43,10 @@ abstract class AhzyVipFragment : MvvmFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         protocolView.setTextColor(titleColor)
+        recheckView.setOnClickListener {
+            val vip = MemberManager.isVip(requireContext())
+            Toast.makeText(requireContext(), if (vip) "您已是会员" else "您还不是会员", Toast.LENGTH_SHORT).show()
+        }
         recyclerView?.let {
             it.layoutManager = GridLayoutManager(requireContext(), spanCount).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
