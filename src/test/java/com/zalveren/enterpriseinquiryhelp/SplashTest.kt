@@ -1,6 +1,5 @@
 package com.zalveren.enterpriseinquiryhelp
 
-import android.content.Intent
 import android.widget.ProgressBar
 import com.ahzy.common.util.AdOptionUtil
 import com.flyco.tablayout.CommonTabLayout
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -25,19 +23,28 @@ import org.robolectric.shadows.ShadowLooper
 class SplashTest {
     @Test
     fun launcherReachesMainActivityWithThreeTabs() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splashController = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = splashController.get()
         ShadowLooper.idleMainLooper()
         assertEquals(100, splash.findViewById<ProgressBar>(R.id.progressBar).progress)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        splashController.pause().stop().destroy()
         ShadowLooper.idleMainLooper()
         assertEquals(3, main.findViewById<CommonTabLayout>(R.id.ctl_tab)!!.tabCount)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
-    fun returnFromBackgroundOnlyFinishes() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("isFromBackground", true)
+    fun returnFromBackgroundOpensSplashThatOnlyFinishes() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertNull(shadowOf(main.get()).nextStartedActivity)
+        main.pause().stop()
+        main.start()
+        val intent = shadowOf(main.get()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("isFromBackground", false))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(splash.isFinishing)

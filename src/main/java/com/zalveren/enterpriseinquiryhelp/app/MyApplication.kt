@@ -1,6 +1,9 @@
 package com.zalveren.enterpriseinquiryhelp.app
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import com.ahzy.common.CommonLib
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
@@ -8,6 +11,7 @@ import com.anythink.core.api.AdError
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.zalveren.enterpriseinquiryhelp.ui.activity.LoginActivity
+import com.zalveren.enterpriseinquiryhelp.ui.activity.SplashActivity
 import com.zalveren.enterpriseinquiryhelp.ui.fragment.VipFragment
 import com.zalveren.enterpriseinquiryhelp.viewmodel.*
 import log.AppLogger
@@ -53,6 +57,30 @@ class MyApplication : Application() {
             override fun f(type: TopOnGlobalCallBack.AdType, error: AdError?) = AppLogger.log("$type no ad: ${error?.getFullErrorInfo()}")
             override fun g(type: TopOnGlobalCallBack.AdType, info: ATAdInfo?) = AppLogger.log("$type closed: $info")
         }
+        registerActivityLifecycleCallbacks(SplashOnReturn())
+    }
+
+    /** Opens the splash (isFromBackground) when a screen starts after all of the app's screens went to the background. */
+    private class SplashOnReturn : ActivityLifecycleCallbacks {
+        private var started = 0
+        private var inBackground = false
+
+        override fun onActivityStarted(activity: Activity) {
+            if (started++ == 0 && inBackground && activity !is SplashActivity) {
+                activity.startActivity(Intent(activity, SplashActivity::class.java).putExtra("isFromBackground", true))
+            }
+            inBackground = false
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            inBackground = --started == 0 && !activity.isChangingConfigurations
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 
     fun getAppViewModel(): AppViewModel = sharedAppViewModel
