@@ -15,6 +15,7 @@ import com.zalveren.enterpriseinquiryhelp.viewmodel.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ class KnowledgeTest {
         3L to listOf("风险调查是整个尽职调查的核心", "发布时间：2023-09-30", "来源：笔墨纸谈 "),
         4L to listOf("有钱不还、拒不执行？老赖可真“刑”", "发布时间：2024-07-18", "来源：澎湃新闻·澎湃号 "),
     )
+
+    /** How each list card's description begins, by id: it must belong to the card's title. */
+    private val descriptionOpenings = mapOf(1L to " 成为失信被执行人", 2L to "全面推进专利开放许可", 3L to "在商业世界中", 4L to "履行人民法院生效判决")
 
     /** Title, date and source text of the article screen (after its head bar title). */
     private fun KnowledgeActivity.texts() = window.decorView.all().filterIsInstance<TextView>().drop(1).map { it.text.toString() }
@@ -48,6 +52,7 @@ class KnowledgeTest {
                 val (title, description) = row.all().filterIsInstance<TextView>().map { it.text.toString() }
                 val entry = entries.getValue(title)
                 assertEquals(entry.desc, description)
+                assertTrue(description, description.startsWith(descriptionOpenings.getValue(entry.id)))
                 row.performClick()
                 val intent = main.nextStarted()
                 assertEquals(KnowledgeActivity::class.java.name, intent.component!!.className)
