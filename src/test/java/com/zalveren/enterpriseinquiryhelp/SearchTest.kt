@@ -126,8 +126,9 @@ class SearchTest {
     }
 
     @Test
-    fun keywordMatchingNothingShowsEmptyView() {
+    fun keywordMatchingNothingAfterResultsShowsEmptyView() {
         val query = open()
+        query.search("星河", xinghe)
         query.b.etSearch.setText("无此公司")
         query.root.find("搜索")!!.performClick()
         waitUntil { query.root.find("暂无数据") != null }
