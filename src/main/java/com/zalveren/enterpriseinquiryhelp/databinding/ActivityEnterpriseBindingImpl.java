@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import com.zalveren.enterpriseinquiryhelp.BR;
 import com.zalveren.enterpriseinquiryhelp.data.entity.EnterpriseInfo;
 import com.zalveren.enterpriseinquiryhelp.ui.activity.EnterpriseActivity;
 import com.zalveren.enterpriseinquiryhelp.viewmodel.EnterpriseViewModel;
@@ -51,8 +52,8 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) setOnClickListener((EnterpriseActivity) variable);
-        else if (14 == variableId) setViewModel((EnterpriseViewModel) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((EnterpriseActivity) variable);
+        else if (BR.viewModel == variableId) setViewModel((EnterpriseViewModel) variable);
         else return false;
         return true;
     }
@@ -61,20 +62,20 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding {
     public void setOnClickListener(@Nullable EnterpriseActivity OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x2L; }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable EnterpriseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) { mDirtyFlags |= 0x4L; }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0 || fieldId != 0) return false;
+        if (localFieldId != 0 || fieldId != BR._all) return false;
         synchronized (this) { mDirtyFlags |= 0x1L; }
         return true;
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
+import com.zalveren.enterpriseinquiryhelp.BR;
 import com.zalveren.enterpriseinquiryhelp.ui.activity.KnowledgeActivity;
 import com.zalveren.enterpriseinquiryhelp.viewmodel.KnowledgeViewModel;
 
@@ -58,8 +59,8 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) setOnClickListener((KnowledgeActivity) variable);
-        else if (14 == variableId) setViewModel((KnowledgeViewModel) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((KnowledgeActivity) variable);
+        else if (BR.viewModel == variableId) setViewModel((KnowledgeViewModel) variable);
         else return false;
         return true;
     }
@@ -68,20 +69,20 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding {
     public void setOnClickListener(@Nullable KnowledgeActivity OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x10L; }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable KnowledgeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) { mDirtyFlags |= 0x20L; }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 3) return false;
+        if (fieldId != BR._all || localFieldId > 3) return false;
         synchronized (this) { mDirtyFlags |= 1L << localFieldId; }
         return true;
     }

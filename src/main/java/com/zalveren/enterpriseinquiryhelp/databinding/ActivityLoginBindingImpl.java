@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.ahzy.base.arch.BaseViewModel;
+import com.zalveren.enterpriseinquiryhelp.BR;
 import com.zalveren.enterpriseinquiryhelp.R;
 import com.zalveren.enterpriseinquiryhelp.ui.activity.LoginActivity;
 
@@ -48,8 +49,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) setOnClickListener((LoginActivity) variable);
-        else if (14 == variableId) setViewModel((BaseViewModel) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((LoginActivity) variable);
+        else if (BR.viewModel == variableId) setViewModel((BaseViewModel) variable);
         else return false;
         return true;
     }
@@ -58,7 +59,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public void setOnClickListener(@Nullable LoginActivity OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

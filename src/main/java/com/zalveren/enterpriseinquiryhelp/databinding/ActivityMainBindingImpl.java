@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.CommonTabLayout;
+import com.zalveren.enterpriseinquiryhelp.BR;
 import com.zalveren.enterpriseinquiryhelp.R;
 import com.zalveren.enterpriseinquiryhelp.ui.activity.MainActivity;
 import com.zalveren.enterpriseinquiryhelp.viewmodel.MainViewModel;
@@ -43,8 +44,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) setOnClickListener((MainActivity) variable);
-        else if (14 == variableId) setViewModel((MainViewModel) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((MainActivity) variable);
+        else if (BR.viewModel == variableId) setViewModel((MainViewModel) variable);
         else return false;
         return true;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.zalveren.enterpriseinquiryhelp.BR;
 import com.zalveren.enterpriseinquiryhelp.ui.activity.PatentActivity;
 import com.zalveren.enterpriseinquiryhelp.viewmodel.PatentViewModel;
 
@@ -38,8 +39,8 @@ public class ActivityPatentBindingImpl extends ActivityPatentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) setOnClickListener((PatentActivity) variable);
-        else if (14 == variableId) setViewModel((PatentViewModel) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((PatentActivity) variable);
+        else if (BR.viewModel == variableId) setViewModel((PatentViewModel) variable);
         else return false;
         return true;
     }
@@ -48,7 +49,7 @@ public class ActivityPatentBindingImpl extends ActivityPatentBinding {
     public void setOnClickListener(@Nullable PatentActivity OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -127,10 +127,10 @@ class ActivityQueryBindingImpl : ActivityQueryBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            // 9 and 14 are the BR ids for onClickListener and viewModel; any other id is reported
+            // Only onClickListener and viewModel are handled; any other id is reported
             // as not handled.
-            9 -> setOnClickListener(variable as QueryActivity?)
-            14 -> setViewModel(variable as QueryViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as QueryActivity?)
+            BR.viewModel -> setViewModel(variable as QueryViewModel?)
             else -> variableSet = false
         }
         return variableSet
@@ -141,7 +141,7 @@ class ActivityQueryBindingImpl : ActivityQueryBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -150,7 +150,7 @@ class ActivityQueryBindingImpl : ActivityQueryBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

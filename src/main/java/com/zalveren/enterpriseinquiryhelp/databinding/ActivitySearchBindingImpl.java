@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.anythink.nativead.api.ATNativeAdView;
+import com.zalveren.enterpriseinquiryhelp.BR;
 import com.zalveren.enterpriseinquiryhelp.R;
 import com.zalveren.enterpriseinquiryhelp.ui.activity.QueryActivity;
 import com.zalveren.enterpriseinquiryhelp.ui.activity.SearchActivity;
@@ -60,8 +61,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) setOnClickListener((SearchActivity) variable);
-        else if (14 == variableId) setViewModel((SearchViewModel) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((SearchActivity) variable);
+        else if (BR.viewModel == variableId) setViewModel((SearchViewModel) variable);
         else return false;
         return true;
     }
@@ -70,7 +71,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     public void setOnClickListener(@Nullable SearchActivity OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.zalveren.enterpriseinquiryhelp.BR;
 import com.zalveren.enterpriseinquiryhelp.ui.activity.TrademarkActivity;
 import com.zalveren.enterpriseinquiryhelp.viewmodel.TrademarkViewModel;
 
@@ -38,8 +39,8 @@ public class ActivityTrademarkBindingImpl extends ActivityTrademarkBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) setOnClickListener((TrademarkActivity) variable);
-        else if (14 == variableId) setViewModel((TrademarkViewModel) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((TrademarkActivity) variable);
+        else if (BR.viewModel == variableId) setViewModel((TrademarkViewModel) variable);
         else return false;
         return true;
     }
@@ -48,7 +49,7 @@ public class ActivityTrademarkBindingImpl extends ActivityTrademarkBinding {
     public void setOnClickListener(@Nullable TrademarkActivity OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zalveren.enterpriseinquiryhelp.R;
 
 /**
  * Binding for a card-rooted layout with six id-mapped views and no variables, so a binding pass
@@ -25,12 +26,12 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
     static {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so these ids
         // take slots 1 to 6.
-        sViewsWithIds.put(2131232891, 1);
-        sViewsWithIds.put(2131232376, 2);
-        sViewsWithIds.put(2131232007, 3);
-        sViewsWithIds.put(2131232382, 4);
-        sViewsWithIds.put(2131232910, 5);
-        sViewsWithIds.put(2131232385, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.ll_button, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
+        sViewsWithIds.put(R.id.v_line, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalveren.enterpriseinquiryhelp.R;
 import com.zalveren.enterpriseinquiryhelp.ui.dialog.QueryDialog;
 
 /**
@@ -52,7 +53,7 @@ public abstract class DialogQueryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id. They must agree for the casts to
     // this type to hold.
-    return ViewDataBinding.<DialogQueryBinding>inflateInternal(inflater, 2131427530, root, attachToRoot, component);
+    return ViewDataBinding.<DialogQueryBinding>inflateInternal(inflater, R.layout.dialog_query, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,7 +62,7 @@ public abstract class DialogQueryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and not attached, so the caller adds the root view
     // itself.
-    return ViewDataBinding.<DialogQueryBinding>inflateInternal(inflater, 2131427530, null, false, component);
+    return ViewDataBinding.<DialogQueryBinding>inflateInternal(inflater, R.layout.dialog_query, null, false, component);
   }
 
   public static DialogQueryBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class DialogQueryBinding extends ViewDataBinding {
   @Deprecated
   public static DialogQueryBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated; the view must come from this layout.
-    return (DialogQueryBinding)bind(component, view, 2131427530);
+    return (DialogQueryBinding)bind(component, view, R.layout.dialog_query);
   }
 }

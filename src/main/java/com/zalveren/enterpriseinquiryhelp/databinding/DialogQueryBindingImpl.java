@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalveren.enterpriseinquiryhelp.BR;
 import com.zalveren.enterpriseinquiryhelp.ui.dialog.QueryDialog;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -80,9 +81,9 @@ public class DialogQueryBindingImpl extends DialogQueryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the same variable id passed to notifyPropertyChanged below. Any other id returns
-        // false.
-        if (9 == variableId) {
+        // BR.onClickListener is the same variable id passed to notifyPropertyChanged below. Any
+        // other id returns false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((QueryDialog) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogQueryBindingImpl extends DialogQueryBinding  {
             // The flag is ORed, not assigned, so a pending full invalidation (0x2L) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

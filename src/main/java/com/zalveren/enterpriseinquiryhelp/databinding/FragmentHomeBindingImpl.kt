@@ -1,6 +1,7 @@
 package com.zalveren.enterpriseinquiryhelp.databinding
 
 import adapter.ViewBindingAdapter
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -12,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickHandler
 import com.ahzy.base.util.IntentBuilder
+import com.zalveren.enterpriseinquiryhelp.BR
 import com.zalveren.enterpriseinquiryhelp.R
 import com.zalveren.enterpriseinquiryhelp.ui.activity.QueryActivity
 import com.zalveren.enterpriseinquiryhelp.ui.fragment.HomeFragment
@@ -72,12 +74,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickHandler.Listener {
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean  {
         var variableSet = true
-        // Ids 9 and 14 are the binding variable ids for onClickListener and viewModel. Any other
+        // Only onClickListener and viewModel are binding variables here. Any other
         // id returns false so the caller knows the variable was not set here.
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as HomeFragment?)
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         }
         else {
@@ -91,7 +93,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickHandler.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(@Nullable ViewModel: HomeViewModel?) {
@@ -180,7 +182,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickHandler.Listener {
             val fragment = value!!
             val activity = fragment.requireActivity()
             val builder = IntentBuilder(activity)
-            builder.flags = 603979776
+            builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             builder.putExtra("searchType", 0)
             builder.startActivity(QueryActivity::class.java, null)
         }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalveren.enterpriseinquiryhelp.R;
 import com.zalveren.enterpriseinquiryhelp.ui.fragment.MineFragment;
 import com.zalveren.enterpriseinquiryhelp.viewmodel.MineViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -79,7 +80,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this one layout id.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131427537, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,7 +88,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so the caller must attach the returned root.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131427537, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from this layout for the cast to hold.
-    return (FragmentMineBinding)bind(component, view, 2131427537);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

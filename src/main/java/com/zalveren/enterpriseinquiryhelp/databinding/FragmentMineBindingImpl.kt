@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import com.ahzy.common.data.bean.User
+import com.zalveren.enterpriseinquiryhelp.BR
 import com.zalveren.enterpriseinquiryhelp.R
 import com.zalveren.enterpriseinquiryhelp.ui.fragment.MineFragment
 import com.zalveren.enterpriseinquiryhelp.viewmodel.MineViewModel
@@ -288,7 +289,7 @@ class FragmentMineBindingImpl private constructor(
       // With a null URL the drawable passed here is the placeholder. Only this bit set decides
       // whether the avatar reloads.
       ViewBindingAdapter.loadImage(
-          ivHead, userAvatarUrl, AppCompatResources.getDrawable(ivHead.context, 2131165733), null,
+          ivHead, userAvatarUrl, AppCompatResources.getDrawable(ivHead.context, R.drawable.ic_avatar_default), null,
       )
       TextViewBindingAdapter.setText(mboundView8, vipExpireText)
     }
@@ -368,19 +369,19 @@ class FragmentMineBindingImpl private constructor(
     synchronized(this) {
         this.mDirtyFlags = mDirtyFlags or 8
       }
-    notifyPropertyChanged(9)
+    notifyPropertyChanged(BR.onClickListener)
     super.requestRebind()
   }
 
   /**
-   * Ids 9 and 14 must match the ids sent to notifyPropertyChanged. Any other id returns false so
+   * These ids must match the ids sent to notifyPropertyChanged. Any other id returns false so
    * the caller knows it was not handled.
    */
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet: Boolean = true
     when (variableId) {
-      9 -> setOnClickListener(variable as MineFragment?)
-      14 -> setViewModel(variable as MineViewModel?)
+      BR.onClickListener -> setOnClickListener(variable as MineFragment?)
+      BR.viewModel -> setViewModel(variable as MineViewModel?)
       else -> variableSet = false
     }
     return variableSet
@@ -395,7 +396,7 @@ class FragmentMineBindingImpl private constructor(
     synchronized(this) {
         this.mDirtyFlags = mDirtyFlags or 16
       }
-    notifyPropertyChanged(14)
+    notifyPropertyChanged(BR.viewModel)
     super.requestRebind()
   }
 
@@ -403,7 +404,7 @@ class FragmentMineBindingImpl private constructor(
   ): Boolean {
     // Field id 0 stands for a change of the whole LiveData value. Other ids are ignored and do not
     // mark anything dirty.
-    if (id == 0) {
+    if (id == BR._all) {
       synchronized(this) {
           this.mDirtyFlags = mDirtyFlags or 1
         }
@@ -414,7 +415,7 @@ class FragmentMineBindingImpl private constructor(
 
   private fun onChangeViewModelIsLogin(sender: LiveData<Boolean>?, id: Int
   ): Boolean {
-    if (id == 0) {
+    if (id == BR._all) {
       synchronized(this) {
           this.mDirtyFlags = mDirtyFlags or 4
         }
@@ -425,7 +426,7 @@ class FragmentMineBindingImpl private constructor(
 
   private fun onChangeViewModelIsVip(sender: LiveData<Boolean>?, id: Int
   ): Boolean {
-    if (id == 0) {
+    if (id == BR._all) {
       synchronized(this) {
           this.mDirtyFlags = mDirtyFlags or 2
         }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalveren.enterpriseinquiryhelp.R;
 import com.zalveren.enterpriseinquiryhelp.ui.fragment.NewsFragment;
 import com.zalveren.enterpriseinquiryhelp.viewmodel.NewsViewModel;
 
@@ -74,7 +75,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
   public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this one layout id.
-    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, 2131427538, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +83,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
   public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so the caller must attach the returned root.
-    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, 2131427538, null, false, component);
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, null, false, component);
   }
 
   public static FragmentNewsBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNewsBinding)bind(component, view, 2131427538);
+    return (FragmentNewsBinding)bind(component, view, R.layout.fragment_news);
   }
 }

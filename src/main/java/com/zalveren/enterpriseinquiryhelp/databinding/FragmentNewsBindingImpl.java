@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalveren.enterpriseinquiryhelp.BR;
+import com.zalveren.enterpriseinquiryhelp.R;
 import com.zalveren.enterpriseinquiryhelp.ui.fragment.NewsFragment;
 import com.zalveren.enterpriseinquiryhelp.viewmodel.NewsViewModel;
 
@@ -25,7 +27,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The recycler view's id takes slot 1; slot 0 is the root frame.
-        sViewsWithIds.put(2131232206, 1);
+        sViewsWithIds.put(R.id.rv_news, 1);
     }
     // views
     @NonNull
@@ -69,10 +71,10 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 9 selects the listener and 14 the view model. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((NewsFragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewsViewModel) variable);
         }
         else {

@@ -26,6 +26,7 @@ import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import com.ahzy.common.module.mine.vip.LoginPayCallback
 import com.ahzy.common.module.mine.vip.VipPayCallback
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.zalveren.enterpriseinquiryhelp.BR
 import com.zalveren.enterpriseinquiryhelp.R
 import com.zalveren.enterpriseinquiryhelp.ui.fragment.VipFragment
 import com.zalveren.enterpriseinquiryhelp.viewmodel.VipViewModel
@@ -157,7 +158,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
     ): Boolean {
         // Only field id 0 (the whole-object change) marks the list dirty. Any other field id is
         // ignored and returns false, so no rebind is queued.
-        return if (i != 0) {
+        return if (i != BR._all) {
             false
         } else {
             synchronized(this) {
@@ -171,7 +172,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         androidxLifecycleMutableLiveDataComAhzyCommonDataBeanPayChannel: MutableLiveData<PayChannel>,
         i: Int
     ): Boolean {
-        return if (i != 0) {
+        return if (i != BR._all) {
             false
         } else {
             synchronized(this) {
@@ -186,9 +187,9 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        // 9 and 14 are the variable ids that setVariable dispatches on. They must stay equal to
+        // These are the variable ids that setVariable dispatches on. They must stay equal to
         // the ids used there.
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -197,14 +198,14 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(i: Int, any: Any?): Boolean {
-        if (9 == i) {
+        if (BR.onClickListener == i) {
             setOnClickListener(any as VipFragment?)
-        } else if (14 == i) {
+        } else if (BR.viewModel == i) {
             setViewModel(any as VipViewModel?)
         } else {
             return false
@@ -301,23 +302,23 @@ class FragmentVipBindingImpl : FragmentVipBinding {
                 payChannelValueAlipay = if (payChannelValueAlipay2) {
                     AppCompatResources.getDrawable(
                         mboundView6.getContext(),
-                        2131165762
+                        R.drawable.ic_pay_checked
                     )
                 } else {
                     AppCompatResources.getDrawable(
                         mboundView6.getContext(),
-                        2131165763
+                        R.drawable.ic_pay_unchecked
                     )
                 }
                 payChannelValueWepay = if (payChannelValueWepay2) {
                     AppCompatResources.getDrawable(
                         mboundView4.getContext(),
-                        2131165762
+                        R.drawable.ic_pay_checked
                     )
                 } else {
                     AppCompatResources.getDrawable(
                         mboundView4.getContext(),
-                        2131165763
+                        R.drawable.ic_pay_unchecked
                     )
                 }
             } else {
@@ -342,10 +343,10 @@ class FragmentVipBindingImpl : FragmentVipBinding {
             ViewBindingAdapter.bindClick(mboundView7, listener5)
         }
         if ((j and 25L) != 0L) {
-            // Disabled channels are hidden with the value 4 rather than removed. Passed as a view
-            // visibility that is INVISIBLE, so the layout keeps its space.
-            ViewBindingAdapter.bindVisible(mboundView3, oEnableListWepay, 4)
-            ViewBindingAdapter.bindVisible(mboundView5, oEnableListAlipay, 4)
+            // Disabled channels are made INVISIBLE rather than removed, so the layout keeps its
+            // space.
+            ViewBindingAdapter.bindVisible(mboundView3, oEnableListWepay, View.INVISIBLE)
+            ViewBindingAdapter.bindVisible(mboundView5, oEnableListAlipay, View.INVISIBLE)
         }
         if ((j and 26L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView4, payChannelValueWepay)

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zalveren.enterpriseinquiryhelp.BR;
 
 /**
  * Mirrors text fields of an EnterpriseInfo into four views; the root layout itself shows no data.
@@ -77,8 +78,8 @@ public class ItemEnterpriseBindingImpl extends ItemEnterpriseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the item; any other id is reported as unhandled by returning false.
-        if (2 == variableId) {
+        // BR.item is the item; any other id is reported as unhandled by returning false.
+        if (BR.item == variableId) {
             setItem((com.zalveren.enterpriseinquiryhelp.data.entity.EnterpriseInfo) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemEnterpriseBindingImpl extends ItemEnterpriseBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of property 2 see the new item before the views refresh.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zalveren.enterpriseinquiryhelp.BR;
 
 /**
  * Shows an image resource, a title and a description taken from a HomeKnowledgeEntity.
@@ -70,8 +71,8 @@ public class ItemHomeKnowledgeBindingImpl extends ItemHomeKnowledgeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 is handled; other ids return false.
-        if (2 == variableId) {
+        // Only BR.item is handled; other ids return false.
+        if (BR.item == variableId) {
             setItem((com.zalveren.enterpriseinquiryhelp.data.entity.HomeKnowledgeEntity) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemHomeKnowledgeBindingImpl extends ItemHomeKnowledgeBinding {
             // Guarded because the flags are read by the rebind, which may run on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

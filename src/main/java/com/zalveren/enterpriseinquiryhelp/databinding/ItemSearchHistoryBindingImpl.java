@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zalveren.enterpriseinquiryhelp.BR;
 
 /**
  * Shows the name of a SearchHistory entry in a single text view.
@@ -61,8 +62,8 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the item; any other id returns false.
-        if (2 == variableId) {
+        // BR.item is the item; any other id returns false.
+        if (BR.item == variableId) {
             setItem((com.zalveren.enterpriseinquiryhelp.database.table.SearchHistory) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

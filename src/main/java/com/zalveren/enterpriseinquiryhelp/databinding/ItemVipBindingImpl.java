@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ahzy.common.data.bean.GoodInfo;
 import com.ahzy.common.data.bean.GoodInfoWrap;
+import com.zalveren.enterpriseinquiryhelp.BR;
 
 /** binding_1 shows goodInfo.name, binding_2 its realPrice. Flags: 0x1 viewModel, 0x2 full rebind. */
 public class ItemVipBindingImpl extends ItemVipBinding {
@@ -42,7 +43,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (14 != variableId) return false;
+        if (BR.viewModel != variableId) return false;
         setViewModel((GoodInfoWrap) variable);
         return true;
     }
@@ -51,7 +52,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     public void setViewModel(@Nullable GoodInfoWrap ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ import ads.splash.SplashActivityHolder
 class SplashActivity : AhzySplashActivity() {
 
     override fun getLayoutId(): Int {
-        return 2131427364
+        return R.layout.activity_splash
     }
 
     private var showCount = 0
