@@ -13,8 +13,8 @@ import com.zalveren.enterpriseinquiryhelp.ui.activity.KnowledgeActivity;
 import com.zalveren.enterpriseinquiryhelp.viewmodel.KnowledgeViewModel;
 
 /**
- * binding_1 back, 2 title, 3 summary (date), 4 link (source), 5 picture (category res id).
- * Local fields 0 title, 1 category, 2 summary, 3 link; flags 0x1..0x8 those,
+ * binding_1 back, 2 title, 3 publish time, 4 source, 5 picture (image res id).
+ * Local fields 0 title, 1 image, 2 publishTime, 3 source; flags 0x1..0x8 those,
  * 0x10 onClickListener, 0x20 viewModel, 0x40 full rebind.
  */
 public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding {
@@ -94,12 +94,12 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding {
         KnowledgeViewModel vm = mViewModel;
         if ((dirtyFlags & 0x61L) != 0) TextViewBindingAdapter.setText(mboundView2, value(0, vm == null ? null : vm.getTitle()));
         if ((dirtyFlags & 0x62L) != 0) {
-            Integer category = value(1, vm == null ? null : vm.getCategory());
-            // an unset category (unknown id) leaves the picture as it is
-            if (category != null) DataBindingAdapterKt.loadImageRes(mboundView5, category);
+            Integer image = value(1, vm == null ? null : vm.getImage());
+            // an unset image (unknown id) leaves the picture as it is
+            if (image != null) DataBindingAdapterKt.loadImageRes(mboundView5, image);
         }
-        if ((dirtyFlags & 0x64L) != 0) TextViewBindingAdapter.setText(mboundView3, value(2, vm == null ? null : vm.getSummary()));
-        if ((dirtyFlags & 0x68L) != 0) TextViewBindingAdapter.setText(mboundView4, value(3, vm == null ? null : vm.getLink()));
+        if ((dirtyFlags & 0x64L) != 0) TextViewBindingAdapter.setText(mboundView3, value(2, vm == null ? null : vm.getPublishTime()));
+        if ((dirtyFlags & 0x68L) != 0) TextViewBindingAdapter.setText(mboundView4, value(3, vm == null ? null : vm.getSource()));
         if ((dirtyFlags & 0x50L) != 0) mBackClick = FinishFunction0Impl.bind(mboundView1, mOnClickListener, mBackClick);
     }
 

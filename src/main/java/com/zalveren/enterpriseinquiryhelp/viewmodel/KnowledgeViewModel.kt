@@ -8,13 +8,13 @@ import com.ahzy.common.module.base.AhzyViewModel
  * Fields of one knowledge entry; all start unset, so observers receive nothing until assigned.
  */
 class KnowledgeViewModel(app: Application) : AhzyViewModel(app) {
-    val category = MutableLiveData<Int>()
+    val image = MutableLiveData<Int>()
 
     val title = MutableLiveData<String>()
 
-    val summary = MutableLiveData<String>()
+    val publishTime = MutableLiveData<String>()
 
-    val link = MutableLiveData<String>()
+    val source = MutableLiveData<String>()
 
     val entryId = MutableLiveData<Long>()
 }

@@ -46,30 +46,30 @@ class KnowledgeActivity : BaseActivity() {
             when (knowledgeId) {
                 1L -> {
                     title.value = "成为失信人有什么后果？"
-                    category.value = R.mipmap.photo1
-                    summary.value = "发布时间：2024-07-03"
-                    link.value = "来源：律图小编整理 "
+                    image.value = R.mipmap.photo1
+                    publishTime.value = "发布时间：2024-07-03"
+                    source.value = "来源：律图小编整理 "
                 }
 
                 2L -> {
                     title.value = "以开放许可促更多专利“落地生金”"
-                    category.value = R.mipmap.photo2
-                    summary.value = "发布时间：2024-07-24"
-                    link.value = "来源：中国经济时报 "
+                    image.value = R.mipmap.photo2
+                    publishTime.value = "发布时间：2024-07-24"
+                    source.value = "来源：中国经济时报 "
                 }
 
                 3L -> {
                     title.value = "风险调查是整个尽职调查的核心"
-                    category.value = R.mipmap.photo3
-                    summary.value = "发布时间：2023-09-30"
-                    link.value = "来源：笔墨纸谈 "
+                    image.value = R.mipmap.photo3
+                    publishTime.value = "发布时间：2023-09-30"
+                    source.value = "来源：笔墨纸谈 "
                 }
 
                 4L -> {
                     title.value = "有钱不还、拒不执行？老赖可真“刑”"
-                    category.value = R.mipmap.photo4
-                    summary.value = "发布时间：2024-07-18"
-                    link.value = "来源：澎湃新闻·澎湃号 "
+                    image.value = R.mipmap.photo4
+                    publishTime.value = "发布时间：2024-07-18"
+                    source.value = "来源：澎湃新闻·澎湃号 "
                 }
             }
             // The interstitial is requested on every load, whatever the id.
