@@ -11,9 +11,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
-import androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged
-import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -57,7 +54,7 @@ class ActivityQueryBindingImpl : ActivityQueryBinding {
     private var mDirtyFlags: Long = -1
     private val boundView0: LinearLayout
     private val boundView1: LinearLayout
-    private val mboundView10: FrameLayout
+    private val boundView10: FrameLayout
     private val boundView11: LinearLayout
     private val boundView2: ImageView
     private val boundView4: ShapeTextView
@@ -84,8 +81,8 @@ class ActivityQueryBindingImpl : ActivityQueryBinding {
         boundView0.tag = null
         boundView1 = bindings[1] as LinearLayout
         boundView1.tag = null
-        mboundView10 = bindings[10] as FrameLayout
-        mboundView10.tag = null
+        boundView10 = bindings[10] as FrameLayout
+        boundView10.tag = null
         boundView11 = bindings[11] as LinearLayout
         boundView11.tag = null
         boundView2 = bindings[2] as ImageView
@@ -275,7 +272,7 @@ class ActivityQueryBindingImpl : ActivityQueryBinding {
                 updateLiveDataRegistration(3, viewModelSearchStatus)
                 val viewModelSearchStatusGetValue =
                     ViewDataBinding.safeUnbox(viewModelSearchStatus?.value)
-                // Status 1 shows boundView5 and boundView7; status 3 shows mboundView10.
+                // Status 1 shows boundView5 and boundView7; status 3 shows boundView10.
                 viewModelSearchStatusInteger1 = viewModelSearchStatusGetValue == 1
                 viewModelSearchStatusInteger2 = viewModelSearchStatusGetValue == 3
             }
@@ -291,9 +288,9 @@ class ActivityQueryBindingImpl : ActivityQueryBinding {
         if (dirtyFlags and 0x40L != 0L) {
             TextViewBindingAdapter.setTextWatcher(
                 etSearch,
-                null as BeforeTextChanged?,
-                null as OnTextChanged?,
-                null as AfterTextChanged?,
+                null,
+                null,
+                null,
                 etSearchTextAttrChanged
             )
 
@@ -302,7 +299,7 @@ class ActivityQueryBindingImpl : ActivityQueryBinding {
         }
         if (dirtyFlags and 0x68L != 0L) {
             ViewBindingAdapter.setVisible(
-                mboundView10,
+                boundView10,
                 viewModelSearchStatusInteger2
             )
             ViewBindingAdapter.setVisible(

@@ -118,8 +118,8 @@ public class DialogQueryBindingImpl extends DialogQueryBinding  {
             mDirtyFlags = 0;
         }
         QueryDialog onClickListener = mOnClickListener;
-        Function0Impl androidxDatabindingViewDataBindingIfOnclick = null;
-        Function0Impl1 androidxDatabindingViewDataBindingIfOnclick1 = null;
+        Function0Impl onClickListenerClickClose = null;
+        Function0Impl1 onClickListenerClickUnlock = null;
 
         // 0x3L covers both the listener bit and the full-invalidation bit.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,28 +127,28 @@ public class DialogQueryBindingImpl extends DialogQueryBinding  {
                 if (onClickListener != null) {
                 // Wrappers are cached and re-pointed at the current listener rather than created
                 // on every pass.
-                androidxDatabindingViewDataBindingIfOnclick = mOnClickListenerClickCloseKotlinJvmFunctionsFunction0;
-                if (androidxDatabindingViewDataBindingIfOnclick == null) {
-                    androidxDatabindingViewDataBindingIfOnclick = new Function0Impl();
-                    mOnClickListenerClickCloseKotlinJvmFunctionsFunction0 = androidxDatabindingViewDataBindingIfOnclick;
+                onClickListenerClickClose = mOnClickListenerClickCloseKotlinJvmFunctionsFunction0;
+                if (onClickListenerClickClose == null) {
+                    onClickListenerClickClose = new Function0Impl();
+                    mOnClickListenerClickCloseKotlinJvmFunctionsFunction0 = onClickListenerClickClose;
                 }
                 // setValue returns null for a null dialog, but this branch has already ruled that
                 // out.
-                androidxDatabindingViewDataBindingIfOnclick = androidxDatabindingViewDataBindingIfOnclick.setValue(onClickListener);
+                onClickListenerClickClose = onClickListenerClickClose.setValue(onClickListener);
 
-                androidxDatabindingViewDataBindingIfOnclick1 = mOnClickListenerClickUnlockKotlinJvmFunctionsFunction0;
-                if (androidxDatabindingViewDataBindingIfOnclick1 == null) {
-                    androidxDatabindingViewDataBindingIfOnclick1 = new Function0Impl1();
-                    mOnClickListenerClickUnlockKotlinJvmFunctionsFunction0 = androidxDatabindingViewDataBindingIfOnclick1;
+                onClickListenerClickUnlock = mOnClickListenerClickUnlockKotlinJvmFunctionsFunction0;
+                if (onClickListenerClickUnlock == null) {
+                    onClickListenerClickUnlock = new Function0Impl1();
+                    mOnClickListenerClickUnlockKotlinJvmFunctionsFunction0 = onClickListenerClickUnlock;
                 }
-                androidxDatabindingViewDataBindingIfOnclick1 = androidxDatabindingViewDataBindingIfOnclick1.setValue(onClickListener);
+                onClickListenerClickUnlock = onClickListenerClickUnlock.setValue(onClickListener);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Each view gets its own wrapper object, although both wrappers call dismiss on the
             // same dialog.
-            ViewBindingAdapter.setOnClick(this.mboundView1, androidxDatabindingViewDataBindingIfOnclick);
-            ViewBindingAdapter.setOnClick(this.mboundView2, androidxDatabindingViewDataBindingIfOnclick1);
+            ViewBindingAdapter.setOnClick(this.mboundView1, onClickListenerClickClose);
+            ViewBindingAdapter.setOnClick(this.mboundView2, onClickListenerClickUnlock);
         }
     }
     /**

@@ -142,7 +142,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickHandler.Listener {
             // run sets fresh bits and schedules another pass.
             mDirtyFlags = 0L
         }
-        var androidxBindingViewBindingAdapterSetOnClick2ZalveRenEnterpriseinquiryhelpUiFragmentHomeFragmentOnClickListener0: Function0Impl? = null
+        var onClickListenerClickSearch: Function0Impl? = null
         // localize variables for thread safety
         // onClickListener
         val onClickListener = mOnClickListener
@@ -160,11 +160,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickHandler.Listener {
                         // changes.
                         mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 = clickSearch
                     }
-                    androidxBindingViewBindingAdapterSetOnClick2ZalveRenEnterpriseinquiryhelpUiFragmentHomeFragmentOnClickListener0 = (clickSearch.setValue(onClickListener))
+                    onClickListenerClickSearch = (clickSearch.setValue(onClickListener))
                 }
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            ViewBindingAdapter.setOnClick(this.mboundView1, androidxBindingViewBindingAdapterSetOnClick2ZalveRenEnterpriseinquiryhelpUiFragmentHomeFragmentOnClickListener0)
+            ViewBindingAdapter.setOnClick(this.mboundView1, onClickListenerClickSearch)
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             // These listeners are fixed at construction and never change, so they are attached
@@ -187,11 +187,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickHandler.Listener {
             builder.startActivity(QueryActivity::class.java, null)
         }
 
-        fun setValue(viewModel: HomeFragment?): Function0Impl? {
-            this.value = viewModel
+        fun setValue(fragment: HomeFragment?): Function0Impl? {
+            this.value = fragment
             // Returning null for a null fragment makes the bound view get a null click function
             // rather than a handler that would fail on its non-null read of value.
-            return if (viewModel == null) null else this
+            return if (fragment == null) null else this
         }
     }
     companion object {

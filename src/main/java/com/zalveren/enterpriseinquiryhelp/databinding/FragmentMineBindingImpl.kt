@@ -93,41 +93,41 @@ class FragmentMineBindingImpl private constructor(
 
   private val mboundView9: TextView
   init {
-    this.ivHead.setTag(null as Any?)
+    this.ivHead.setTag(null)
     this.mboundView0 = bindings[0] as NestedScrollView
-    this.mboundView0.setTag(null as Any?)
+    this.mboundView0.setTag(null)
     this.mboundView1 = bindings[1] as TextView
-    this.mboundView1.setTag(null as Any?)
+    this.mboundView1.setTag(null)
     this.mboundView10 = bindings[10] as FrameLayout
-    this.mboundView10.setTag(null as Any?)
+    this.mboundView10.setTag(null)
     this.mboundView11 = bindings[11] as ImageView
-    this.mboundView11.setTag(null as Any?)
+    this.mboundView11.setTag(null)
     this.mboundView12 = bindings[12] as ImageView
-    this.mboundView12.setTag(null as Any?)
+    this.mboundView12.setTag(null)
     this.mboundView13 = bindings[13] as LinearLayout
-    this.mboundView13.setTag(null as Any?)
+    this.mboundView13.setTag(null)
     this.mboundView14 = bindings[14] as LinearLayout
-    this.mboundView14.setTag(null as Any?)
+    this.mboundView14.setTag(null)
     this.mboundView15 = bindings[15] as LinearLayout
-    this.mboundView15.setTag(null as Any?)
+    this.mboundView15.setTag(null)
     this.mboundView16 = bindings[16] as LinearLayout
-    this.mboundView16.setTag(null as Any?)
+    this.mboundView16.setTag(null)
     this.mboundView17 = bindings[17] as LinearLayout
-    this.mboundView17.setTag(null as Any?)
+    this.mboundView17.setTag(null)
     this.mboundView2 = bindings[2] as FrameLayout
-    this.mboundView2.setTag(null as Any?)
+    this.mboundView2.setTag(null)
     this.mboundView3 = bindings[3] as LinearLayout
-    this.mboundView3.setTag(null as Any?)
+    this.mboundView3.setTag(null)
     this.mboundView5 = bindings[5] as TextView
-    this.mboundView5.setTag(null as Any?)
+    this.mboundView5.setTag(null)
     this.mboundView6 = bindings[6] as TextView
-    this.mboundView6.setTag(null as Any?)
+    this.mboundView6.setTag(null)
     this.mboundView7 = bindings[7] as FrameLayout
-    this.mboundView7.setTag(null as Any?)
+    this.mboundView7.setTag(null)
     this.mboundView8 = bindings[8] as TextView
-    this.mboundView8.setTag(null as Any?)
+    this.mboundView8.setTag(null)
     this.mboundView9 = bindings[9] as TextView
-    this.mboundView9.setTag(null as Any?)
+    this.mboundView9.setTag(null)
     setRootTag(root)
     invalidateAll()
   }

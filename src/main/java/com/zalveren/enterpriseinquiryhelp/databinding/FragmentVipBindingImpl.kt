@@ -76,48 +76,48 @@ class FragmentVipBindingImpl : FragmentVipBinding {
     )
 
     /**
-     * The indices in os follow mapBindings: 0–7 are the tagged bound views and 8–11 are the
+     * The indices in bindings follow mapBindings: 0–7 are the tagged bound views and 8–11 are the
      * id-mapped views listed in sViewsWithIds. The 2 passed to super is the number of observable
      * slots, one for the channel list and one for the channel LiveData.
      */
     private constructor(
         component: DataBindingComponent?,
         view: View,
-        os: Array<Any?>
+        bindings: Array<Any?>
     ) : super(
         component,
         view,
         2,
-        os[10] as TextView,
-        os[9] as RecyclerView,
-        os[11] as TextView,
-        os[8] as TextView
+        bindings[10] as TextView,
+        bindings[9] as RecyclerView,
+        bindings[11] as TextView,
+        bindings[8] as TextView
     ) {
         mboundView0 =
-            os[0] as FrameLayout
+            bindings[0] as FrameLayout
         // Clearing the tags that mapBindings used to locate these views keeps them from being
         // matched again.
         mboundView0.setTag(null)
         mboundView1 =
-            os[1] as RelativeLayout
+            bindings[1] as RelativeLayout
         mboundView1.setTag(null)
         mboundView2 =
-                os[2] as FrameLayout
+                bindings[2] as FrameLayout
         mboundView2.setTag(null)
         mboundView3 =
-                os[3] as LinearLayout
+                bindings[3] as LinearLayout
         mboundView3.setTag(null)
         mboundView4 =
-                os[4] as ImageView
+                bindings[4] as ImageView
         mboundView4.setTag(null)
         mboundView5 =
-                os[5] as LinearLayout
+                bindings[5] as LinearLayout
         mboundView5.setTag(null)
         mboundView6 =
-                os[6] as ImageView
+                bindings[6] as ImageView
         mboundView6.setTag(null)
         mboundView7 =
-                os[7] as ShapeButton
+                bindings[7] as ShapeButton
         mboundView7.setTag(null)
         setRootTag(view)
         invalidateAll()
@@ -142,23 +142,23 @@ class FragmentVipBindingImpl : FragmentVipBinding {
      */
     override fun onFieldChange(localFieldId: Int, any: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelOPayChannelEnableList(
+            0 -> onChangeViewModelPayChannelEnableList(
                 any as ObservableArrayList<PayChannel>,
                 fieldId
             )
 
-            1 -> onChangeViewModelOPayChannel(any as MutableLiveData<PayChannel>, fieldId)
+            1 -> onChangeViewModelPayChannel(any as MutableLiveData<PayChannel>, fieldId)
             else -> false
         }
     }
 
-    private fun onChangeViewModelOPayChannelEnableList(
-        androidxDatabindingObservableArrayListPayChannel: ObservableArrayList<PayChannel>,
-        i: Int
+    private fun onChangeViewModelPayChannelEnableList(
+        viewModelPayChannelEnableList: ObservableArrayList<PayChannel>,
+        fieldId: Int
     ): Boolean {
         // Only field id 0 (the whole-object change) marks the list dirty. Any other field id is
         // ignored and returns false, so no rebind is queued.
-        return if (i != BR._all) {
+        return if (fieldId != BR._all) {
             false
         } else {
             synchronized(this) {
@@ -168,11 +168,11 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         }
     }
 
-    private fun onChangeViewModelOPayChannel(
-        androidxLifecycleMutableLiveDataComAhzyCommonDataBeanPayChannel: MutableLiveData<PayChannel>,
-        i: Int
+    private fun onChangeViewModelPayChannel(
+        viewModelPayChannel: MutableLiveData<PayChannel>,
+        fieldId: Int
     ): Boolean {
-        return if (i != BR._all) {
+        return if (fieldId != BR._all) {
             false
         } else {
             synchronized(this) {
@@ -202,11 +202,11 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         super.requestRebind()
     }
 
-    override fun setVariable(i: Int, any: Any?): Boolean {
-        if (BR.onClickListener == i) {
-            setOnClickListener(any as VipFragment?)
-        } else if (BR.viewModel == i) {
-            setViewModel(any as VipViewModel?)
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.onClickListener == variableId) {
+            setOnClickListener(variable as VipFragment?)
+        } else if (BR.viewModel == variableId) {
+            setViewModel(variable as VipViewModel?)
         } else {
             return false
         }
@@ -214,43 +214,43 @@ class FragmentVipBindingImpl : FragmentVipBinding {
     }
 
     override fun executeBindings() {
-        var payChannelValueWepay: Drawable?
-        var payChannelValueAlipay: Drawable?
-        var j: Long
+        var wepayIcon: Drawable?
+        var alipayIcon: Drawable?
+        var dirtyFlags: Long
         synchronized(this) {
             // The flags are read and cleared under the lock, so any change that arrives during the
             // rest of this method sets fresh bits and triggers another pass.
-            j = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val vipFragment: VipFragment? = mOnClickListener
         val vipViewModel: VipViewModel? = mViewModel
-        var oEnableListAlipay: Boolean
-        var oEnableListWepay: Boolean
+        var alipayEnabled: Boolean
+        var wepayEnabled: Boolean
         // Click listeners are rebuilt only when bit 4 (click handler) or bit 16 (full rebind) is
         // set, since 20 = 4 | 16. With no fragment they stay null, and bindClick then gets null.
-        var listener5 = if ((j and 20L) == 0L || vipFragment == null) {
+        var payClick = if ((dirtyFlags and 20L) == 0L || vipFragment == null) {
             null
         } else {
             (mOnClickListenerOnClickPayAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl().also { mOnClickListenerOnClickPayAndroidViewViewOnClickListener = it })
                 .setValue(vipFragment)
         }
-        var listener3 = if ((j and 20L) == 0L || vipFragment == null) {
+        var alipayClick = if ((dirtyFlags and 20L) == 0L || vipFragment == null) {
             null
         } else {
             (mOnClickListenerOnClickAlipayAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl1().also { mOnClickListenerOnClickAlipayAndroidViewViewOnClickListener = it })
                 .setValue(vipFragment)
         }
-        var listener1 = if ((j and 20L) == 0L || vipFragment == null) {
+        var backClick = if ((dirtyFlags and 20L) == 0L || vipFragment == null) {
             null
         } else {
             (mOnClickListenerBackClickAndroidViewViewOnClickListener
                 ?: OnClickListenerImpl2().also { mOnClickListenerBackClickAndroidViewViewOnClickListener = it })
                 .setValue(vipFragment)
         }
-        var listener: OnClickListenerImpl3? = if ((j and 20L) == 0L || vipFragment == null) {
+        var wechatClick: OnClickListenerImpl3? = if ((dirtyFlags and 20L) == 0L || vipFragment == null) {
             null
         } else {
             (mOnClickListenerOnClickWechatAndroidViewViewOnClickListener
@@ -259,47 +259,47 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         }
         // 27 = 1 | 2 | 8 | 16: any change to the channel list, the selected channel, the view
         // model or a full rebind needs at least one of the derived values below.
-        if ((j and 27L) != 0L) {
+        if ((dirtyFlags and 27L) != 0L) {
             // 25 = 1 | 8 | 16: the enabled-channel list is re-read when it changes, when the view
             // model is replaced, or on a full rebind. A null view model or list makes both
             // channels count as disabled.
-            if ((j and 25L) != 0L) {
+            if ((dirtyFlags and 25L) != 0L) {
                 val payChannelEnableList = vipViewModel?.payChannelEnableList
                 // Registering slot 0 on the current list makes later changes to it arrive through
                 // onFieldChange as bit 1. Registering null drops the watch on a previous view
                 // model's list.
                 updateRegistration(0, payChannelEnableList)
-                oEnableListAlipay = payChannelEnableList?.contains(PayChannel.ALIPAY) == true
-                oEnableListWepay = payChannelEnableList?.contains(PayChannel.WEPAY) == true
+                alipayEnabled = payChannelEnableList?.contains(PayChannel.ALIPAY) == true
+                wepayEnabled = payChannelEnableList?.contains(PayChannel.WEPAY) == true
             } else {
-                oEnableListAlipay = false
-                oEnableListWepay = false
+                alipayEnabled = false
+                wepayEnabled = false
             }
             // 26 = 2 | 8 | 16: the selected channel is re-read when its LiveData fires, when the
             // view model is replaced, or on a full rebind.
-            if ((j and 26L) != 0L) {
-                val payChannelValueStream2 = vipViewModel?.payChannel
+            if ((dirtyFlags and 26L) != 0L) {
+                val viewModelPayChannel = vipViewModel?.payChannel
                 // Slot 1 watches the payChannel LiveData, so a new value sets bit 2 and schedules
                 // another executeBindings.
                 updateLiveDataRegistration(
                     1,
-                    payChannelValueStream2
+                    viewModelPayChannel
                 )
-                val payChannelValue = payChannelValueStream2?.value
-                val payChannelValueAlipay2 = payChannelValue == PayChannel.ALIPAY
-                val payChannelValueWepay2 = payChannelValue == PayChannel.WEPAY
+                val payChannelValue = viewModelPayChannel?.value
+                val alipayChosen = payChannelValue == PayChannel.ALIPAY
+                val wepayChosen = payChannelValue == PayChannel.WEPAY
                 // The bits 32/64 and 128/256 record which branch was taken. Nothing after this
                 // reads them, so they only widen the local copy of the flags.
-                if ((j and 26L) != 0L) {
-                    j = j or if (payChannelValueAlipay2) 64L else 32L
+                if ((dirtyFlags and 26L) != 0L) {
+                    dirtyFlags = dirtyFlags or if (alipayChosen) 64L else 32L
                 }
-                if ((j and 26L) != 0L) {
-                    j = j or if (payChannelValueWepay2) 256L else 128L
+                if ((dirtyFlags and 26L) != 0L) {
+                    dirtyFlags = dirtyFlags or if (wepayChosen) 256L else 128L
                 }
                 // The same pair of drawables marks the selected and unselected state. Both icons
                 // are compared against one value, so at most one of them shows the selected
                 // drawable.
-                payChannelValueAlipay = if (payChannelValueAlipay2) {
+                alipayIcon = if (alipayChosen) {
                     AppCompatResources.getDrawable(
                         mboundView6.getContext(),
                         R.drawable.ic_pay_checked
@@ -310,7 +310,7 @@ class FragmentVipBindingImpl : FragmentVipBinding {
                         R.drawable.ic_pay_unchecked
                     )
                 }
-                payChannelValueWepay = if (payChannelValueWepay2) {
+                wepayIcon = if (wepayChosen) {
                     AppCompatResources.getDrawable(
                         mboundView4.getContext(),
                         R.drawable.ic_pay_checked
@@ -322,35 +322,35 @@ class FragmentVipBindingImpl : FragmentVipBinding {
                     )
                 }
             } else {
-                payChannelValueAlipay = null
-                payChannelValueWepay = null
+                alipayIcon = null
+                wepayIcon = null
             }
         } else {
-            payChannelValueAlipay = null
-            oEnableListWepay = false
-            oEnableListAlipay = false
-            payChannelValueWepay = null
+            alipayIcon = null
+            wepayEnabled = false
+            alipayEnabled = false
+            wepayIcon = null
         }
         // Bit 16 is only set by invalidateAll, so the status-bar margin is applied on the first
         // bind or a forced rebind, not on each data change.
-        if ((j and 16L) != 0L) {
+        if ((dirtyFlags and 16L) != 0L) {
             marginStatusBar(mboundView1, 10)
         }
-        if ((j and 20L) != 0L) {
-            ViewBindingAdapter.bindClick(mboundView2, listener1)
-            ViewBindingAdapter.bindClick(mboundView3, listener)
-            ViewBindingAdapter.bindClick(mboundView5, listener3)
-            ViewBindingAdapter.bindClick(mboundView7, listener5)
+        if ((dirtyFlags and 20L) != 0L) {
+            ViewBindingAdapter.bindClick(mboundView2, backClick)
+            ViewBindingAdapter.bindClick(mboundView3, wechatClick)
+            ViewBindingAdapter.bindClick(mboundView5, alipayClick)
+            ViewBindingAdapter.bindClick(mboundView7, payClick)
         }
-        if ((j and 25L) != 0L) {
+        if ((dirtyFlags and 25L) != 0L) {
             // Disabled channels are made INVISIBLE rather than removed, so the layout keeps its
             // space.
-            ViewBindingAdapter.bindVisible(mboundView3, oEnableListWepay, View.INVISIBLE)
-            ViewBindingAdapter.bindVisible(mboundView5, oEnableListAlipay, View.INVISIBLE)
+            ViewBindingAdapter.bindVisible(mboundView3, wepayEnabled, View.INVISIBLE)
+            ViewBindingAdapter.bindVisible(mboundView5, alipayEnabled, View.INVISIBLE)
         }
-        if ((j and 26L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(mboundView4, payChannelValueWepay)
-            ImageViewBindingAdapter.setImageDrawable(mboundView6, payChannelValueAlipay)
+        if ((dirtyFlags and 26L) != 0L) {
+            ImageViewBindingAdapter.setImageDrawable(mboundView4, wepayIcon)
+            ImageViewBindingAdapter.setImageDrawable(mboundView6, alipayIcon)
         }
     }
 
@@ -490,8 +490,8 @@ class FragmentVipBindingImpl : FragmentVipBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            // The values 8–11 are the os indices read in the private constructor, where they are
-            // passed to super as the title, goods list, agreement and remark views.
+            // The values 8–11 are the bindings indices read in the private constructor, where they
+            // are passed to super as the title, goods list, agreement and remark views.
             sViewsWithIds.put(R.id.title, 8)
             sViewsWithIds.put(R.id.rv_goods, 9)
             sViewsWithIds.put(R.id.tv_user_agreement, 10)
