@@ -14,31 +14,31 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class AdSourceStatusListener implements ATAdSourceStatusListener {
     @Override
-    public final void onAdSourceAttempt(@Nullable ATAdInfo p0) {
+    public final void onAdSourceAttempt(@Nullable ATAdInfo adInfo) {
     }
 
     @Override
-    public final void onAdSourceBiddingAttempt(@Nullable ATAdInfo p0) {
+    public final void onAdSourceBiddingAttempt(@Nullable ATAdInfo adInfo) {
     }
 
     @Override
-    public final void onAdSourceBiddingFail(@Nullable ATAdInfo p0, @Nullable AdError p1) {
+    public final void onAdSourceBiddingFail(@Nullable ATAdInfo adInfo, @Nullable AdError adError) {
     }
 
     @Override
-    public final void onAdSourceBiddingFilled(@Nullable ATAdInfo p0) {
+    public final void onAdSourceBiddingFilled(@Nullable ATAdInfo adInfo) {
     }
 
     @Override
-    public final void onAdSourceLoadFail(@Nullable ATAdInfo p0, @Nullable AdError p1) {
+    public final void onAdSourceLoadFail(@Nullable ATAdInfo adInfo, @Nullable AdError adError) {
     }
 
     @Override
-    public final void onAdSourceLoadFilled(@Nullable ATAdInfo p0) {
+    public final void onAdSourceLoadFilled(@Nullable ATAdInfo adInfo) {
         // No-op when no global callback has been registered.
         TopOnGlobalCallBack topOnGlobalCallBack = TopOnCallbackHolder.globalCallBack;
         if (topOnGlobalCallBack != null) {
-            topOnGlobalCallBack.b(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            topOnGlobalCallBack.b(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 }

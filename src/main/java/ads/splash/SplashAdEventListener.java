@@ -12,8 +12,6 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.anythink.splashad.api.ATSplashSkipInfo;
 
-import kotlin.Unit;
-
 import log.AppLogger;
 
 import org.jetbrains.annotations.Nullable;
@@ -32,23 +30,21 @@ public final class SplashAdEventListener implements ATSplashAdListener {
     }
 
     @Override
-    public final void onAdClick(@Nullable ATAdInfo p0) {
-        AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.log("onAdClick, p0: " + p0);
+    public final void onAdClick(@Nullable ATAdInfo adInfo) {
+        AppLogger.INSTANCE.log("onAdClick, adInfo: " + adInfo);
         SplashCallback splashCallback = this.callback;
         if (splashCallback != null) {
-            splashCallback.onAdClick(p0);
+            splashCallback.onAdClick(adInfo);
         }
         TopOnGlobalCallBack topOnGlobalCallBack = TopOnCallbackHolder.globalCallBack;
         if (topOnGlobalCallBack != null) {
-            topOnGlobalCallBack.d(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            topOnGlobalCallBack.d(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
     @Override
-    public final void onAdDismiss(@Nullable ATAdInfo p0, @Nullable ATSplashAdExtraInfo p1) {
-        AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.log("onAdDismiss, p0: " + p0 + ", p1: " + p1);
+    public final void onAdDismiss(@Nullable ATAdInfo adInfo, @Nullable ATSplashAdExtraInfo extraInfo) {
+        AppLogger.INSTANCE.log("onAdDismiss, adInfo: " + adInfo + ", extraInfo: " + extraInfo);
         // Empties the container so the dismissed ad's views do not stay on screen.
         ViewGroup viewGroup = this.holder.container;
         if (viewGroup != null) {
@@ -56,11 +52,11 @@ public final class SplashAdEventListener implements ATSplashAdListener {
         }
         SplashCallback splashCallback = this.callback;
         if (splashCallback != null) {
-            splashCallback.onAdDismiss(p0, p1);
+            splashCallback.onAdDismiss(adInfo, extraInfo);
         }
         TopOnGlobalCallBack topOnGlobalCallBack = TopOnCallbackHolder.globalCallBack;
         if (topOnGlobalCallBack != null) {
-            topOnGlobalCallBack.g(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            topOnGlobalCallBack.g(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
@@ -78,7 +74,6 @@ public final class SplashAdEventListener implements ATSplashAdListener {
 
     @Override
     public final void onAdLoaded(boolean isTimeout) {
-        Unit unit;
         AppLogger.INSTANCE.log("onAdLoaded, isTimeout: " + isTimeout);
         // A load that arrives after a timeout is dropped: no show and no callback.
         if (isTimeout) {
@@ -91,16 +86,11 @@ public final class SplashAdEventListener implements ATSplashAdListener {
         SplashCallback splashCallback = this.callback;
         if (res) {
             if (splashActivityHolder.splashAd.isAdReady() && splashActivityHolder.autoShow) {
-                // unit marks whether the skip-info overload ran; without skip info the plain show
-                // is used.
+                // Without skip info the plain show is used.
                 ATSplashSkipInfo skipInfo = splashActivityHolder.skipInfo;
                 if (skipInfo != null) {
                     splashActivityHolder.splashAd.show(splashActivityHolder.activity, splashActivityHolder.container, skipInfo);
-                    unit = Unit.INSTANCE;
                 } else {
-                    unit = null;
-                }
-                if (unit == null) {
                     splashActivityHolder.splashAd.show(splashActivityHolder.activity, splashActivityHolder.container);
                 }
             }
@@ -116,41 +106,31 @@ public final class SplashAdEventListener implements ATSplashAdListener {
     }
 
     @Override
-    public final void onAdShow(@Nullable ATAdInfo p0) {
-        AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.log("onAdShow, p0: " + p0);
+    public final void onAdShow(@Nullable ATAdInfo adInfo) {
+        AppLogger.INSTANCE.log("onAdShow, adInfo: " + adInfo);
         SplashCallback splashCallback = this.callback;
         if (splashCallback != null) {
-            splashCallback.onAdShow(p0);
+            splashCallback.onAdShow(adInfo);
         }
         TopOnGlobalCallBack topOnGlobalCallBack = TopOnCallbackHolder.globalCallBack;
         if (topOnGlobalCallBack != null) {
-            topOnGlobalCallBack.c(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            topOnGlobalCallBack.c(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
     @Override
-    public final void onNoAdError(@Nullable AdError p0) {
-        String fullErrorInfo;
-        AppLogger appLogger = AppLogger.INSTANCE;
-        StringBuilder message = new StringBuilder("onNoAdError, p0: ");
-        if (p0 != null) {
-            fullErrorInfo = p0.getFullErrorInfo();
-        } else {
-            fullErrorInfo = null;
-        }
+    public final void onNoAdError(@Nullable AdError adError) {
         // A null error appends the text "null".
-        message.append(fullErrorInfo);
-        appLogger.log(message.toString());
+        AppLogger.INSTANCE.log("onNoAdError, adError: " + (adError != null ? adError.getFullErrorInfo() : null));
         // Released before the callbacks run, so they see the holder already released.
         this.holder.release();
         SplashCallback splashCallback = this.callback;
         if (splashCallback != null) {
-            splashCallback.onNoAdError(p0);
+            splashCallback.onNoAdError(adError);
         }
         TopOnGlobalCallBack topOnGlobalCallBack = TopOnCallbackHolder.globalCallBack;
         if (topOnGlobalCallBack != null) {
-            topOnGlobalCallBack.f(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            topOnGlobalCallBack.f(TopOnGlobalCallBack.AdType.SPLASH, adError);
         }
     }
 }
