@@ -85,7 +85,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
   }
   
   @Override
-  public final Object insert(final SearchHistory search, Continuation<? super Unit> p1) {
+  public final Object insert(final SearchHistory search, Continuation<? super Unit> continuation) {
     // true runs the callable on Room's transaction executor; the explicit begin and end nest
     // inside that.
     return CoroutinesRoom.execute(__db, true,new Callable<Unit>() {
@@ -102,7 +102,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
           __db.endTransaction();
         }
       }
-    } ,p1);
+    } ,continuation);
   }
 
   @Override
@@ -148,7 +148,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
   }
 
   @Override
-  public final Object deleteAll(Continuation<? super Unit> p0) {
+  public final Object deleteAll(Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -165,6 +165,6 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
           __deleteStatementOfclear.release(_stmt);
         }
       }
-    }, p0);
+    }, continuation);
   }
 }

@@ -69,9 +69,6 @@ class MainActivity : AhzyMainActivity() {
         showInterstitial("inter_ad_main")
     }
 
-    private val mainViewModel: MainViewModel by lazy {
-        viewModel
-    }
     /**
      * The cast is lazy, so it must not be read before the base class has set mViewBinding.
      */

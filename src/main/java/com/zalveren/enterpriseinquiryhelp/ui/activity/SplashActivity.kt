@@ -102,7 +102,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onAdShown(entity: ATAdInfo?) {
         super.onAdShown(entity)
         if (hasSplashAd()) {
-            SplashActivityHolder.Companion.preload(this, fallbackAdUnitId)
+            SplashActivityHolder.preload(this, fallbackAdUnitId)
         }
     }
 

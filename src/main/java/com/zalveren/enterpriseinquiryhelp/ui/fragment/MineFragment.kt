@@ -22,8 +22,6 @@ class MineFragment : AhzyMineFragment() {
      */
     private val binding: FragmentMineBinding by lazy { mViewBinding as FragmentMineBinding }
 
-    private val bindingViewModel: MineViewModel by lazy { mineViewModel }
-
     override fun getVersionView(): TextView = binding.tvVersion
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,7 +31,7 @@ class MineFragment : AhzyMineFragment() {
             // stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
             onClickListener = this@MineFragment
-            viewModel = bindingViewModel
+            viewModel = mineViewModel
         }
     }
 

@@ -26,8 +26,6 @@ class VipFragment : AhzyVipFragment() {
 
     private val binding: FragmentVipBinding by lazy { mViewBinding as FragmentVipBinding }
 
-    private val bindingViewModel: VipViewModel by lazy { vipViewModel }
-
     override fun createViewModel(): BaseViewModel = vipViewModel
 
     /**
@@ -72,7 +70,7 @@ class VipFragment : AhzyVipFragment() {
         binding.run {
             lifecycleOwner = viewLifecycleOwner
             onClickListener = this@VipFragment
-            viewModel = bindingViewModel
+            viewModel = vipViewModel
         }
     }
 
