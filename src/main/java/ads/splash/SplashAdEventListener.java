@@ -82,9 +82,9 @@ public final class SplashAdEventListener implements ATSplashAdListener {
         SplashActivityHolder splashActivityHolder = this.holder;
         // The ad is shown only while the lifecycle is at least RESUMED. Otherwise the callback
         // receives onAdDismiss with both arguments null.
-        boolean res = splashActivityHolder.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        boolean resumed = splashActivityHolder.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
         SplashCallback splashCallback = this.callback;
-        if (res) {
+        if (resumed) {
             if (splashActivityHolder.splashAd.isAdReady() && splashActivityHolder.autoShow) {
                 // Without skip info the plain show is used.
                 ATSplashSkipInfo skipInfo = splashActivityHolder.skipInfo;
